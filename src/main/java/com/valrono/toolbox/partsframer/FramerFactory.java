@@ -17,13 +17,12 @@ public class FramerFactory {
 	static public FramerFactory current = new FramerFactory();
 	
 	/**
-	 * Same codes as the PARTSFramer units and passed through unchanged, so the two sets must keep
-	 * equal values.
+	 * The PARTSFramer units, passed through unchanged.
 	 */
-	static public final int TWIP = 1;
-	static public final int INCH = 2;
-	static public final int PIXEL = 3;
-	static public final int CENTIMETER = 4;
+	static public final int TWIP = PARTSFramer.TWIP;
+	static public final int INCH = PARTSFramer.INCH;
+	static public final int PIXEL = PARTSFramer.PIXEL;
+	static public final int CENTIMETER = PARTSFramer.CENTIMETER;
 	
 	/**
 	 * Two bits per side: STRETCHED reads that edge as a fraction of the container extent, INSET
