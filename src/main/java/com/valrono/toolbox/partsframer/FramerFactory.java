@@ -5,7 +5,6 @@ import com.zaltanix.pjava.Framer.PARTSFramerLayout;
 
 import java.awt.Component;
 import java.awt.Container;
-import java.awt.Rectangle;
 import java.awt.Window;
 
 public class FramerFactory {
@@ -88,7 +87,6 @@ public class FramerFactory {
 	 * pixels.
 	 */
 	public void setWindowSize(Window mainWindow, PARTSFramer framingSpec) {
-		Rectangle frameRect = framingSpec.scaleFromScreen();
-		mainWindow.setBounds(frameRect);
+		mainWindow.setBounds(framingSpec.scaleFromScreen());
 	}
 }

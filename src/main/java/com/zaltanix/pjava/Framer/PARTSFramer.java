@@ -1,6 +1,5 @@
 package com.zaltanix.pjava.Framer;
 
-import java.awt.Dimension;
 import java.awt.Rectangle;
 import java.awt.Toolkit;
 
@@ -117,7 +116,7 @@ public class PARTSFramer {
 		// Any code other than TWIP, INCH or CENTIMETER is read as pixels. Results truncate toward
 		// zero: 1440 twips at 96 dpi is 96 pixels, 1439 is 95.
 		if (scaleUnit == TWIP) {
-			return ((int) (((units) * pixelsPerInch() / 1440f)));
+			return ((int) (units * pixelsPerInch() / 1440f));
 		} else if (scaleUnit == INCH) {
 			return ((int) (units * pixelsPerInch()));
 		} else if (scaleUnit == CENTIMETER) {
@@ -137,7 +136,7 @@ public class PARTSFramer {
 		} else if (scaleUnit == INCH) {
 			return ((float) pixels / pixelsPerInch());
 		} else if (scaleUnit == CENTIMETER) {
-			return ((float) pixels * 100f / pixelsPerMeter());
+			return (pixels * 100f / pixelsPerMeter());
 		} else {
 			return pixels;
 		}
@@ -149,9 +148,9 @@ public class PARTSFramer {
 		} else if (scaleUnit == INCH) {
 			return ((float) pixels / pixelsPerInch());
 		} else if (scaleUnit == CENTIMETER) {
-			return ((float) pixels * 100f / pixelsPerMeter());
+			return (pixels * 100f / pixelsPerMeter());
 		} else {
-			return (float) pixels;
+			return pixels;
 		}
 	}
 
@@ -228,17 +227,13 @@ public class PARTSFramer {
 	 * coordinates.
 	 */
 	protected PARTSFramer unrelativeTo(Rectangle r) {
-		PARTSFramer framer;
-		Dimension dim;
 		float width, height;
 		float newLeft, newTop, newRight, newBottom;
 
-		dim = new Dimension(r.width, r.height);
-
 		// The container extent is converted into this framer's unit so stretched fractions come
 		// out in that unit: left 0.25 on an 800-pixel-wide PIXEL frame gives 200.
-		width = pixelToScaleUnit(dim.width);
-		height = pixelToScaleUnit(dim.height);
+		width = pixelToScaleUnit(r.width);
+		height = pixelToScaleUnit(r.height);
 
 		newLeft = left;
 		newTop = top;
@@ -254,8 +249,7 @@ public class PARTSFramer {
 		if (isTopStretched())
 			newTop *= height;
 		// Returns a new framer; this one is not changed.
-		framer = new PARTSFramer(scaleUnit, newLeft, newTop, newRight, newBottom, mask);
-		return (framer);
+		return (new PARTSFramer(scaleUnit, newLeft, newTop, newRight, newBottom, mask));
 	}
 
 	/**
@@ -315,10 +309,6 @@ public class PARTSFramer {
 	 * Scales this framer relative to the full current screen size.
 	 */
 	public Rectangle scaleFromScreen() {
-		Dimension screenSize;
-		Toolkit toolkit;
-		toolkit = Toolkit.getDefaultToolkit();
-		screenSize = toolkit.getScreenSize();
-		return scaleFrom(new Rectangle(screenSize));
+		return scaleFrom(new Rectangle(Toolkit.getDefaultToolkit().getScreenSize()));
 	}
 }
