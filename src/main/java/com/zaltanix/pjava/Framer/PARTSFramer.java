@@ -4,7 +4,7 @@ import java.awt.Rectangle;
 import java.awt.Toolkit;
 
 /**
- * A PARTSFramerObject describes a frame (bounding
+ * A PARTSFramer describes a frame (bounding
  * box) that surrounds some graphic object or
  * other area of the workspace. The bounding box
  * is defined by the left, right, top, and bottom
